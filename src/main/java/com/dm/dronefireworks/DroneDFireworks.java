@@ -53,6 +53,8 @@ public class DroneDFireworks extends GLWallpaperService implements SharedPrefere
 	public void onDestroy() {
 		super.onDestroy();
 		
+		if(pPrefs != null)
+			pPrefs.unregisterOnSharedPreferenceChangeListener(this);
 		// The player is quit only here, never per engine, because all engines use it.
 		if(player != null)
 			player.quit();

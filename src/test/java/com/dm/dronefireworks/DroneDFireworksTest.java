@@ -85,5 +85,10 @@ public class DroneDFireworksTest {
 		ShadowLog.clear();
 		controller.destroy();
 		assertTrue(unityCalls().contains("quit"));
+
+		// A destroyed service no longer relays settings to the quit player.
+		ShadowLog.clear();
+		savePreference("cloudsState", false);
+		assertEquals(List.of(), unityCalls());
 	}
 }
