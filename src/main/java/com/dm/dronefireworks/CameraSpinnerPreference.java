@@ -37,7 +37,7 @@ public class CameraSpinnerPreference extends Preference {
 				SpinnerState.setSpinnerCameraIndex((int)spinner1Index);
 			}
 
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 			}
 		});
 	}

@@ -132,7 +132,7 @@ public class DroneDFireworks extends GLWallpaperService implements SharedPrefere
 		}
 	}
 	
-	public void onSharedPreferenceChanged(SharedPreferences arg0, String arg1) {
+	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
 		getInitPref();
 	}
 	private void getInitPref() {

@@ -38,7 +38,7 @@ public class FireworksSpinnerPreference extends Preference {
 				SpinnerState.setSpinner1Index((int)spinner1Index);
 			}
 
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 			}
 		});
 		
@@ -52,7 +52,7 @@ public class FireworksSpinnerPreference extends Preference {
 				SpinnerState.setSpinner2Index((int)spinner2Index);
 			}
 
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 			}
 		});
 		
@@ -66,7 +66,7 @@ public class FireworksSpinnerPreference extends Preference {
 				SpinnerState.setSpinner3Index((int)spinner3Index);
 			}
 
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 			}
 		});
 	}

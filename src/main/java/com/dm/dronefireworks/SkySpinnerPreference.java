@@ -35,7 +35,7 @@ public class SkySpinnerPreference extends Preference {
 				SpinnerState.setSpinnerSkyIndex((int)spinnerSkyIndex);
 			}
 
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 			}
 		});
 	}
