@@ -31,10 +31,10 @@ public class CameraSpinnerPreference extends Preference {
 		spinnerCamera.setSelection(SpinnerState.getSpinnerCameraIndex());
 		spinnerCamera.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				long spinner1Index = parent.getItemIdAtPosition(position);
+				long spinnerCameraIndex = parent.getItemIdAtPosition(position);
 				// Unity receives the id as a decimal string, e.g. "2".
-				UnityPlayer.UnitySendMessage("_InputListener", "SetCamera", Long.toString(spinner1Index));
-				SpinnerState.setSpinnerCameraIndex((int)spinner1Index);
+				UnityPlayer.UnitySendMessage("_InputListener", "SetCamera", Long.toString(spinnerCameraIndex));
+				SpinnerState.setSpinnerCameraIndex((int)spinnerCameraIndex);
 			}
 
 			public void onNothingSelected(AdapterView<?> parent) {

@@ -31,7 +31,7 @@ public class DroneDFireworks extends GLWallpaperService implements SharedPrefere
 	private SharedPreferences pPrefs;
 	
 	private GestureLstr gestureLstr;
-	private GestureDetector gd;
+	private GestureDetector gestureDetector;
 	private boolean enableDoubleTap = true;
 	
 	@Override
@@ -76,10 +76,10 @@ public class DroneDFireworks extends GLWallpaperService implements SharedPrefere
 	        setRenderer(renderer);
 	        setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
 	        
-	        // gd is a service field, so each new engine replaces the detector that every engine's
-	        // touch events feed.
-	        gd = new GestureDetector(service, gestureLstr);
-	        gd.setOnDoubleTapListener(new GestureDetector.OnDoubleTapListener() {
+	        // gestureDetector is a service field, so each new engine replaces the detector that
+	        // every engine's touch events feed.
+	        gestureDetector = new GestureDetector(service, gestureLstr);
+	        gestureDetector.setOnDoubleTapListener(new GestureDetector.OnDoubleTapListener() {
 	            public boolean onDoubleTap(MotionEvent motionEvent) {
 	                if (enableDoubleTap) {
 	                    StartActivity();
@@ -99,7 +99,7 @@ public class DroneDFireworks extends GLWallpaperService implements SharedPrefere
 	        getInitPref();
 		}
 		public void onTouchEvent(MotionEvent me) {
-            gd.onTouchEvent(me);
+            gestureDetector.onTouchEvent(me);
 		}
 		public void onVisibilityChanged(boolean visible) {
 			boolean bIsVisible = isVisible();
