@@ -25,7 +25,7 @@ public class CameraSpinnerPreference extends Preference {
 	protected void onBindView(View layout) {
 		super.onBindView(layout);
 		
-		Spinner spinnerCamera = (Spinner)layout.findViewById(R.id.spinnerCamera);
+		Spinner spinnerCamera = layout.findViewById(R.id.spinnerCamera);
 		// The stored value is an item id but is used here as a position, so the adapter's ids must
 		// equal positions.
 		spinnerCamera.setSelection(SpinnerState.getSpinnerCameraIndex());

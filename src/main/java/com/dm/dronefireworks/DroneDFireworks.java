@@ -102,10 +102,9 @@ public class DroneDFireworks extends GLWallpaperService implements SharedPrefere
             gestureDetector.onTouchEvent(me);
 		}
 		public void onVisibilityChanged(boolean visible) {
-			boolean bIsVisible = isVisible();
 			// A "visible" call is ignored unless the engine also reports itself visible; hide
 			// calls always pass.
-			if(bIsVisible || !visible) {
+			if(isVisible() || !visible) {
 				super.onVisibilityChanged(visible);
 				
 				if(player!= null) {
@@ -153,8 +152,7 @@ public class DroneDFireworks extends GLWallpaperService implements SharedPrefere
             if (activityName != null) {
                 String packageName = info.getPackageName();
                 Intent intent = new Intent();
-                ComponentName cn = new ComponentName(packageName, activityName);
-                intent.setComponent(cn);
+                intent.setComponent(new ComponentName(packageName, activityName));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }

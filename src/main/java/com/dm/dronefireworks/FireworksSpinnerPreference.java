@@ -24,7 +24,7 @@ public class FireworksSpinnerPreference extends Preference {
 	protected void onBindView(View layout) {
 		super.onBindView(layout);
 		
-		Spinner spinner1 = (Spinner)layout.findViewById(R.id.spinnerSlot1);
+		Spinner spinner1 = layout.findViewById(R.id.spinnerSlot1);
 		
 		// Restores the slot's last pick. The stored item id is used as a position, so ids and
 		// positions must match.
@@ -42,7 +42,7 @@ public class FireworksSpinnerPreference extends Preference {
 			}
 		});
 		
-		Spinner spinner2 = (Spinner)layout.findViewById(R.id.spinnerSlot2);
+		Spinner spinner2 = layout.findViewById(R.id.spinnerSlot2);
 		// Same pattern as slot 1, with slot 2's state and Unity method.
 		spinner2.setSelection(SpinnerState.getSpinner2Index());
 		spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -56,7 +56,7 @@ public class FireworksSpinnerPreference extends Preference {
 			}
 		});
 		
-		Spinner spinner3 = (Spinner)layout.findViewById(R.id.spinnerSlot3);
+		Spinner spinner3 = layout.findViewById(R.id.spinnerSlot3);
 		// Same pattern as slot 1, with slot 3's state and Unity method.
 		spinner3.setSelection(SpinnerState.getSpinner3Index());
 		spinner3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -24,7 +24,7 @@ public class SkySpinnerPreference extends Preference {
 	protected void onBindView(View layout) {
 		super.onBindView(layout);
 		
-		Spinner spinnerSky = (Spinner)layout.findViewById(R.id.spinnerSky);
+		Spinner spinnerSky = layout.findViewById(R.id.spinnerSky);
 		
 		// The stored item id is used as a position, so the adapter's ids must equal positions.
 		spinnerSky.setSelection(SpinnerState.getSpinnerSkyIndex());
