@@ -44,7 +44,7 @@ public class DroneDFireworks extends GLWallpaperService implements SharedPrefere
 		glesVersion = player.getSettings().getInt("gles_mode", 2);
 		renderer = new GLES20Unity(player, glesVersion);
 		gestureLstr = new GestureLstr();
-		pPrefs = getSharedPreferences(SHARED_PREFS_NAME, 0);
+		pPrefs = getSharedPreferences(SHARED_PREFS_NAME, MODE_PRIVATE);
 		// Registered so settings changed while the wallpaper runs reach Unity at once.
 		pPrefs.registerOnSharedPreferenceChangeListener(this);
 	}
